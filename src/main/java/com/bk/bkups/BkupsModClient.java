@@ -5,12 +5,15 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
+@Mod("bkups")
 public class BkupsModClient {
 
     public static boolean isAdmin = false;
@@ -22,6 +25,11 @@ public class BkupsModClient {
 
     private static KeyMapping quickBackupKey;
     private static KeyMapping openConfigKey;
+
+    public BkupsModClient(IEventBus modEventBus) {
+        modEventBus.addListener(BkupsModClient::onRegisterKeyMappings);
+        modEventBus.addListener(BkupsModClient::onClientSetup);
+    }
 
     public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
         // Both keys start unbound, so the player must assign them in the controls menu.
